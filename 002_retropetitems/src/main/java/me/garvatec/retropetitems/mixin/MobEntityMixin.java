@@ -94,7 +94,7 @@ public abstract class MobEntityMixin extends LivingEntity implements IRopeable {
     @Inject(at = @At("TAIL"), method = "dropLeash")
     public void onDropLeash(boolean client, boolean drop, CallbackInfo ci) {
         // Clears the flag on the server after dropping, so the next leash starts as ordinary.
-        if (this.field_110168_bw != null && !this.field_70170_p.field_72995_K) {
+        if (this.field_110168_bw == null && !this.field_70170_p.field_72995_K) {
             this.setRoped(false);
         }
     }
