@@ -1,13 +1,8 @@
-// Stand-in for Minecraft 1.20.1's block faces.
+// Stand-in for Minecraft 1.20.1.
 package net.minecraft.core;
 
 public enum Direction {
-    DOWN(0, -1, 0), UP(0, 1, 0), NORTH(0, 0, -1), SOUTH(0, 0, 1), WEST(-1, 0, 0), EAST(1, 0, 0);
-    private final Vec3i normal;
-
-    Direction(int x, int y, int z) {
-        normal = new Vec3i(x, y, z);
-    }
-
-    public Vec3i getNormal() { return normal; }
+	DOWN(0, -1, 0), UP(0, 1, 0), NORTH(0, 0, -1), SOUTH(0, 0, 1), WEST(-1, 0, 0), EAST(1, 0, 0);
+	public final Vec3i normal;
+	Direction(int x, int y, int z) { normal = new Vec3i(x, y, z); }
 }

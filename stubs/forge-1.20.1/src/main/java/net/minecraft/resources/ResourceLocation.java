@@ -1,29 +1,7 @@
-// Stand-in for Minecraft 1.20.1's namespaced id; "path" alone means minecraft:path.
+// Stand-in for Minecraft 1.20.1.
 package net.minecraft.resources;
 
-public class ResourceLocation {
-    private final String namespace;
-    private final String path;
-
-    public ResourceLocation(String namespace, String path) {
-        this.namespace = namespace;
-        this.path = path;
-    }
-
-    public ResourceLocation(String id) {
-        this(id.contains(":") ? id.substring(0, id.indexOf(':')) : "minecraft", id.substring(id.indexOf(':') + 1));
-    }
-
-    public String getNamespace() { return namespace; }
-    public String getPath() { return path; }
-
-    @Override
-    public boolean equals(Object other) {
-        return other instanceof ResourceLocation id && id.namespace.equals(namespace) && id.path.equals(path);
-    }
-
-    @Override public int hashCode() { return toString().hashCode(); }
-
-    @Override
-    public String toString() { return namespace + ":" + path; }
+public record ResourceLocation(String getNamespace, String getPath) {
+	public ResourceLocation(String id) { this(id.contains(":") ? id.substring(0, id.indexOf(':')) : "minecraft", id.substring(id.indexOf(':') + 1)); }
+	public String toString() { return getNamespace + ":" + getPath; }
 }

@@ -1,15 +1,8 @@
-// Stand-in for Minecraft 1.20.1's sound event.
+// Stand-in for Minecraft 1.20.1.
 package net.minecraft.sounds;
 
 import net.minecraft.resources.*;
 
-public class SoundEvent {
-    private final ResourceLocation location;
-
-    private SoundEvent(ResourceLocation location) {
-        this.location = location;
-    }
-
-    public static SoundEvent m_262824_(ResourceLocation location) { return new SoundEvent(location); }
-    public ResourceLocation getLocation() { return location; }
+public record SoundEvent(ResourceLocation getLocation) {
+	public static SoundEvent m_262824_(ResourceLocation location) { return new SoundEvent(location); }
 }

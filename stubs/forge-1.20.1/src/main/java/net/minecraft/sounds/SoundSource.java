@@ -1,6 +1,6 @@
-// Stand-in for Minecraft 1.20.1's sound categories.
+// Stand-in for Minecraft 1.20.1.
 package net.minecraft.sounds;
 
 public enum SoundSource {
-    BLOCKS, NEUTRAL, PLAYERS
+	BLOCKS, NEUTRAL, PLAYERS
 }

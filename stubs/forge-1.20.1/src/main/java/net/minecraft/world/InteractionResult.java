@@ -1,8 +1,8 @@
-// Stand-in for Minecraft 1.20.1's interaction outcome.
+// Stand-in for Minecraft 1.20.1.
 package net.minecraft.world;
 
 public enum InteractionResult {
-    SUCCESS, CONSUME, PASS, FAIL;
-    public boolean consumesAction() { return this == SUCCESS || this == CONSUME; }
-    public static InteractionResult m_19078_(boolean isClientSide) { return isClientSide ? SUCCESS : CONSUME; }
+	SUCCESS, CONSUME, PASS, FAIL;
+	public boolean consumesAction() { return this == SUCCESS || this == CONSUME; }
+	public static InteractionResult m_19078_(boolean isClientSide) { return isClientSide ? SUCCESS : CONSUME; }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Forge 47's event that lets mods add items to a creative tab as it is built.
+// Stand-in for Forge 47.
 package net.minecraftforge.event;
 
 import net.minecraft.resources.*;
@@ -6,14 +6,9 @@ import net.minecraft.world.item.*;
 import net.minecraftforge.eventbus.api.*;
 
 public class BuildCreativeModeTabContentsEvent extends Event implements CreativeModeTab.Output {
-    private final ResourceKey<CreativeModeTab> tabKey;
-    private final CreativeModeTab.Output output;
-
-    public BuildCreativeModeTabContentsEvent(ResourceKey<CreativeModeTab> tabKey, CreativeModeTab.Output output) {
-        this.tabKey = tabKey;
-        this.output = output;
-    }
-
-    public ResourceKey<CreativeModeTab> getTabKey() { return tabKey; }
-    @Override public void accept(ItemStack stack) { output.accept(stack); }
+	private final ResourceKey<CreativeModeTab> tabKey;
+	private final CreativeModeTab.Output output;
+	public BuildCreativeModeTabContentsEvent(ResourceKey<CreativeModeTab> tabKey, CreativeModeTab.Output output) { this.tabKey = tabKey; this.output = output; }
+	public ResourceKey<CreativeModeTab> getTabKey() { return tabKey; }
+	public void accept(ItemStack stack) { output.accept(stack); }
 }

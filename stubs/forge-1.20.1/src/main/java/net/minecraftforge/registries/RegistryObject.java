@@ -1,4 +1,4 @@
-// Stand-in for Forge 47's handle on a value its DeferredRegister registers.
+// Stand-in for Forge 47.
 package net.minecraftforge.registries;
 
 import java.util.*;
@@ -6,13 +6,9 @@ import java.util.function.*;
 import net.minecraft.resources.*;
 
 public final class RegistryObject<T> implements Supplier<T> {
-    private final ResourceLocation id;
-    T value;
-
-    RegistryObject(ResourceLocation id) {
-        this.id = id;
-    }
-
-    public ResourceLocation getId() { return id; }
-    @Override public T get() { return Objects.requireNonNull(value, () -> "Registry Object not present: " + id); }
+	private final ResourceLocation id;
+	T value;
+	RegistryObject(ResourceLocation id) { this.id = id; }
+	public ResourceLocation getId() { return id; }
+	public T get() { return Objects.requireNonNull(value, () -> "Registry Object not present: " + id); }
 }

@@ -2,6 +2,7 @@
 // loading context, registers its event subscribers, then posts the loading events.
 package net.minecraftforge.fml;
 
+import com.google.gson.*;
 import java.net.*;
 import java.nio.file.*;
 import java.util.*;
@@ -10,107 +11,71 @@ import net.minecraftforge.api.distmarker.*;
 import net.minecraftforge.common.*;
 import net.minecraftforge.eventbus.*;
 import net.minecraftforge.eventbus.api.*;
+import net.minecraftforge.fml.common.*;
 import net.minecraftforge.fml.event.lifecycle.*;
 import net.minecraftforge.fml.javafmlmod.*;
 import net.minecraftforge.fml.loading.*;
-import org.objectweb.asm.*;
 
 public final class ModLoader {
-    private static final List<IEventBus> MOD_BUSES = new ArrayList<>();
-    private static final Set<String> MOD_IDS = new TreeSet<>();
+	private static final List<IEventBus> MOD_BUSES = new ArrayList<>();
+	private static final Set<String> MOD_IDS = new TreeSet<>();
 
-    /** Loads every mod, then posts the game's registry events in order and, on the client, client setup. */
-    public static void load(List<? extends Event> registryEvents) {
-        try {
-            for (URL toml : Collections.list(ClassLoader.getSystemResources("META-INF/mods.toml"))) {
-                URI uri = toml.toURI();
-                Path path = uri.getScheme().equals("jar") ? FileSystems.newFileSystem(uri, Map.of()).getPath("/META-INF/mods.toml") : Path.of(uri);
-                try (Stream<Path> files = Files.walk(path.getParent().getParent())) {
-                    loadMod(files.filter(f -> f.toString().endsWith(".class")).toList());
-                }
-            }
-        } catch (Exception e) {
-            throw new IllegalStateException("Cannot load the mods", e);
-        }
-        registryEvents.forEach(ModLoader::postEvent);
-        if (FMLLoader.getDist() == Dist.CLIENT) {
-            FMLClientSetupEvent setup = new FMLClientSetupEvent();
-            postEvent(setup);
-            setup.runQueuedWork();
-        }
-    }
+	/** Loads every mod, then posts the registry events given and, on the client, client setup. */
+	public static void load(List<? extends Event> registryEvents) {
+		try {
+			for (URL toml : Collections.list(ClassLoader.getSystemResources("META-INF/mods.toml"))) {
+				URI uri = toml.toURI();
+				Path root = (uri.getScheme().equals("jar") ? FileSystems.newFileSystem(uri, Map.of()).getPath("/META-INF/mods.toml") : Path.of(uri)).getParent().getParent();
+				try (Stream<Path> files = Files.walk(root)) {
+					loadMod(root, files.map(f -> root.relativize(f).toString()).toList());
+				}
+			}
+		} catch (Exception e) {
+			throw new IllegalStateException("Cannot load the mods", e);
+		}
+		registryEvents.forEach(ModLoader::postEvent);
+		if (FMLLoader.getDist() == Dist.CLIENT) {
+			FMLClientSetupEvent setup = new FMLClientSetupEvent();
+			postEvent(setup);
+			setup.runQueuedWork();
+		}
+	}
 
-    public static void postEvent(Event event) { MOD_BUSES.forEach(bus -> bus.post(event)); }
-    public static Set<String> modIds() { return MOD_IDS; }
+	public static void postEvent(Event event) { MOD_BUSES.forEach(bus -> bus.post(event)); }
+	public static Set<String> modIds() { return MOD_IDS; }
 
-    /** Reads the annotations with ASM, so no class (and no mixin) is loaded before it is used. */
-    private static void loadMod(List<Path> classFiles) throws Exception {
-        List<String> mods = new ArrayList<>();
-        Map<String, IEventBus> subscribers = new LinkedHashMap<>();
-        IEventBus modBus = new EventBus();
-        for (Path file : classFiles) {
-            new ClassReader(Files.readAllBytes(file)).accept(new ClassVisitor(Opcodes.ASM9) {
-                private String name;
-
-                @Override
-                public void visit(int version, int access, String name, String signature, String superName, String[] interfaces) {
-                    this.name = name.replace('/', '.');
-                }
-
-                @Override
-                public AnnotationVisitor visitAnnotation(String descriptor, boolean visible) {
-                    if (descriptor.equals("Lnet/minecraftforge/fml/common/Mod;")) {
-                        mods.add(name);
-                        return new AnnotationVisitor(Opcodes.ASM9) {
-                            @Override public void visit(String key, Object value) { MOD_IDS.add((String) value); }
-                        };
-                    }
-                    return descriptor.equals("Lnet/minecraftforge/fml/common/Mod$EventBusSubscriber;") ? subscriber(name, modBus, subscribers) : null;
-                }
-            }, ClassReader.SKIP_CODE);
-        }
-        MOD_BUSES.add(modBus);
-        for (String mod : mods) {
-            FMLJavaModLoadingContext.within(modBus, () -> {
-                try {
-                    Class.forName(mod).getDeclaredConstructor().newInstance();
-                } catch (ReflectiveOperationException e) {
-                    throw new IllegalStateException("Cannot construct " + mod, e);
-                }
-            });
-        }
-        for (Map.Entry<String, IEventBus> subscriber : subscribers.entrySet()) {
-            subscriber.getValue().register(Class.forName(subscriber.getKey()));
-        }
-    }
-
-    /** Keeps the class when its sides (value) hold this one, for the bus it names (FORGE by default); the
-     * side array's elements come back here with no key. */
-    private static AnnotationVisitor subscriber(String name, IEventBus modBus, Map<String, IEventBus> subscribers) {
-        List<String> sides = new ArrayList<>(List.of(Dist.CLIENT.name(), Dist.DEDICATED_SERVER.name()));
-        IEventBus[] bus = {MinecraftForge.EVENT_BUS};
-        return new AnnotationVisitor(Opcodes.ASM9) {
-            @Override
-            public void visitEnum(String key, String descriptor, String value) {
-                if (key == null) {
-                    sides.add(value);
-                } else if (key.equals("bus")) {
-                    bus[0] = value.equals("MOD") ? modBus : MinecraftForge.EVENT_BUS;
-                }
-            }
-
-            @Override
-            public AnnotationVisitor visitArray(String key) {
-                sides.clear();
-                return this;
-            }
-
-            @Override
-            public void visitEnd() {
-                if (sides.contains(FMLLoader.getDist().name())) {
-                    subscribers.put(name, bus[0]);
-                }
-            }
-        };
-    }
+	/** Skips the mixin package its config names: loading a mixin class is an error. */
+	private static void loadMod(Path root, List<String> files) throws Exception {
+		List<String> mixinPackages = new ArrayList<>();
+		for (String file : files) {
+			if (file.endsWith(".mixins.json")) {
+				mixinPackages.add(JsonParser.parseString(Files.readString(root.resolve(file))).getAsJsonObject().get("package").getAsString() + ".");
+			}
+		}
+		List<Class<?>> classes = new ArrayList<>();
+		for (String file : files) {
+			String name = file.replace('/', '.').replaceAll("\\.class$", "");
+			if (file.endsWith(".class") && mixinPackages.stream().noneMatch(name::startsWith)) {
+				classes.add(Class.forName(name, false, ClassLoader.getSystemClassLoader()));
+			}
+		}
+		IEventBus modBus = new EventBus();
+		MOD_BUSES.add(modBus);
+		for (Class<?> mod : classes.stream().filter(c -> c.isAnnotationPresent(Mod.class)).toList()) {
+			MOD_IDS.add(mod.getAnnotation(Mod.class).value());
+			FMLJavaModLoadingContext.within(modBus, () -> {
+				try {
+					mod.getDeclaredConstructor().newInstance();
+				} catch (ReflectiveOperationException e) {
+					throw new IllegalStateException("Cannot construct " + mod, e);
+				}
+			});
+		}
+		for (Class<?> subscriber : classes) {
+			Mod.EventBusSubscriber on = subscriber.getAnnotation(Mod.EventBusSubscriber.class);
+			if (on != null && Arrays.asList(on.value()).contains(FMLLoader.getDist())) {
+				(on.bus() == Mod.EventBusSubscriber.Bus.MOD ? modBus : MinecraftForge.EVENT_BUS).register(subscriber);
+			}
+		}
+	}
 }

@@ -1,8 +1,8 @@
-// Stand-in for Minecraft 1.20.1's buffers by render type.
+// Stand-in for Minecraft 1.20.1.
 package net.minecraft.client.renderer;
 
 import com.mojang.blaze3d.vertex.*;
 
 public interface MultiBufferSource {
-    VertexConsumer getBuffer(RenderType type);
+	VertexConsumer getBuffer(String renderType);
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's mutable text: a literal or a translation, then its siblings.
+// Stand-in for Minecraft 1.20.1.
 package net.minecraft.network.chat;
 
 import java.util.*;
@@ -6,38 +6,25 @@ import net.minecraft.*;
 import net.minecraftforge.resource.*;
 
 public class MutableComponent implements Component {
-    final String literal;
-    final String key;
-    private final Object[] args;
-    private final List<Component> siblings = new ArrayList<>();
+	final String literal, key;
+	private final Object[] args;
+	private final List<Component> siblings = new ArrayList<>();
+	MutableComponent(String literal, String key, Object... args) { this.literal = literal; this.key = key; this.args = args; }
+	public MutableComponent m_130940_(ChatFormatting format) { return this; }
+	public MutableComponent m_130946_(String text) { return m_7220_(Component.m_237113_(text)); }
 
-    MutableComponent(String literal, String key, Object... args) {
-        this.literal = literal;
-        this.key = key;
-        this.args = args;
-    }
+	public MutableComponent m_7220_(Component sibling) { siblings.add(sibling); return this; }
 
-    public MutableComponent m_130940_(ChatFormatting format) { return this; }
+	public MutableComponent m_6881_() {
+		MutableComponent copy = new MutableComponent(literal, key, args);
+		copy.siblings.addAll(siblings);
+		return copy;
+	}
 
-    public MutableComponent m_7220_(Component sibling) {
-        siblings.add(sibling);
-        return this;
-    }
-
-    public MutableComponent m_130946_(String text) { return m_7220_(Component.m_237113_(text)); }
-
-    @Override
-    public MutableComponent m_6881_() {
-        MutableComponent copy = new MutableComponent(literal, key, args);
-        copy.siblings.addAll(siblings);
-        return copy;
-    }
-
-    @Override
-    public String getString() {
-        StringBuilder text = new StringBuilder(literal != null ? literal
-                : ClassPathResources.translate(key, Arrays.stream(args).map(a -> a instanceof Component c ? c.getString() : a).toArray()));
-        siblings.forEach(sibling -> text.append(sibling.getString()));
-        return text.toString();
-    }
+	public String getString() {
+		StringBuilder text = new StringBuilder(literal != null ? literal
+				: ClassPathResources.translate(key, Arrays.stream(args).map(a -> a instanceof Component c ? c.getString() : a).toArray()));
+		siblings.forEach(sibling -> text.append(sibling.getString()));
+		return text.toString();
+	}
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's synced-data serializer (no network here, so it only names a type).
+// Stand-in for Minecraft 1.20.1.
 package net.minecraft.network.syncher;
 
 public interface EntityDataSerializer<T> { }

@@ -1,6 +1,6 @@
-// Stand-in for Minecraft 1.20.1's synced-data serializers.
+// Stand-in for Minecraft 1.20.1.
 package net.minecraft.network.syncher;
 
 public final class EntityDataSerializers {
-    public static final EntityDataSerializer<Boolean> f_135035_ = new EntityDataSerializer<>() { };
+	public static final EntityDataSerializer<Boolean> f_135035_ = new EntityDataSerializer<>() { };
 }

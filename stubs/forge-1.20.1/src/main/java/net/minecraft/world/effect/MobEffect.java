@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's status effect.
+// Stand-in for Minecraft 1.20.1.
 package net.minecraft.world.effect;
 
 public record MobEffect(String name) { }

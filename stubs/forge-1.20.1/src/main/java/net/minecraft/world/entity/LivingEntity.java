@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's living entity: hands, effects, head and body yaw, randomness.
+// Stand-in for Minecraft 1.20.1.
 package net.minecraft.world.entity;
 
 import java.util.*;
@@ -10,37 +10,21 @@ import net.minecraft.world.item.*;
 import net.minecraft.world.level.*;
 
 public abstract class LivingEntity extends Entity {
-    public float f_20885_;
-    public float f_20883_;
-    private final RandomSource random = RandomSource.create();
-    private final Map<InteractionHand, ItemStack> hands = new EnumMap<>(InteractionHand.class);
-    private final Map<MobEffect, MobEffectInstance> effects = new LinkedHashMap<>();
+	public float f_20885_, f_20883_;
+	private final RandomSource random = new RandomSource();
+	private final Map<InteractionHand, ItemStack> hands = new EnumMap<>(InteractionHand.class);
+	private final Map<MobEffect, MobEffectInstance> effects = new LinkedHashMap<>();
+	protected LivingEntity(EntityType<? extends LivingEntity> type, Level level) { super(type, level); }
+	protected void m_8097_() { }
+	public ItemStack m_21120_(InteractionHand hand) { return hands.getOrDefault(hand, ItemStack.EMPTY); }
+	public void m_21008_(InteractionHand hand, ItemStack stack) { hands.put(hand, stack); }
+	public RandomSource m_217043_() { return random; }
+	public Collection<MobEffectInstance> getActiveEffects() { return effects.values(); }
+	public boolean m_7292_(MobEffectInstance effect) { return effects.put(effect.getEffect(), effect) != effect; }
 
-    protected LivingEntity(EntityType<? extends LivingEntity> type, Level level) {
-        super(type, level);
-    }
+	public void m_21190_(InteractionHand hand) {
+		m_9236_().m_6263_(null, m_20185_(), m_20186_(), m_20189_(), SoundEvents.ITEM_BREAK, SoundSource.PLAYERS, 0.8F, 0.8F);
+	}
 
-    @Override protected void m_8097_() { }
-    public ItemStack m_21120_(InteractionHand hand) { return hands.getOrDefault(hand, ItemStack.EMPTY); }
-    public void m_21008_(InteractionHand hand, ItemStack stack) { hands.put(hand, stack); }
-
-    /** The item-break sound for an item worn out in that hand. */
-    public void m_21190_(InteractionHand hand) {
-        m_9236_().m_6263_(null, m_20185_(), m_20186_(), m_20189_(), SoundEvents.ITEM_BREAK, SoundSource.PLAYERS, 0.8F, 0.8F);
-    }
-
-    public RandomSource m_217043_() { return random; }
-
-    public boolean m_7292_(MobEffectInstance effect) {
-        effects.put(effect.getEffect(), effect);
-        return true;
-    }
-
-    public Map<MobEffect, MobEffectInstance> getActiveEffects() { return effects; }
-
-    @Override
-    public void tick() {
-        super.tick();
-        effects.values().removeIf(effect -> !effect.tick());
-    }
+	public void tick() { super.tick(); effects.values().removeIf(effect -> !effect.tick()); }
 }

@@ -1,5 +1,4 @@
-// Stand-in for Minecraft 1.20.1's creative tab: a title, an icon, and contents built on demand,
-// the tab's own first, then what Forge's BuildCreativeModeTabContentsEvent listeners add.
+// Stand-in for Minecraft 1.20.1.
 package net.minecraft.world.item;
 
 import java.util.*;
@@ -11,59 +10,39 @@ import net.minecraftforge.event.*;
 import net.minecraftforge.fml.*;
 
 public class CreativeModeTab {
-    private final Component displayName;
-    private final Supplier<ItemStack> icon;
-    private final DisplayItemsGenerator displayItems;
+	private final Builder builder;
+	private CreativeModeTab(Builder builder) { this.builder = builder; }
+	public static Builder builder() { return new Builder(); }
+	public Component getDisplayName() { return builder.title; }
+	public ItemStack getIconItem() { return builder.icon.get(); }
 
-    private CreativeModeTab(Builder builder) {
-        displayName = builder.title;
-        icon = builder.icon;
-        displayItems = builder.displayItems;
-    }
+	public List<ItemStack> buildContents(ResourceKey<CreativeModeTab> key) {
+		List<ItemStack> items = new ArrayList<>();
+		builder.displayItems.accept(new ItemDisplayParameters(false), items::add);
+		ModLoader.postEvent(new BuildCreativeModeTabContentsEvent(key, items::add));
+		return items;
+	}
 
-    public static Builder builder() { return new Builder(); }
-    public Component getDisplayName() { return displayName; }
-    public ItemStack getIconItem() { return icon.get(); }
+	public interface Output {
+		void accept(ItemStack stack);
 
-    public List<ItemStack> buildContents(ResourceKey<CreativeModeTab> key) {
-        List<ItemStack> items = new ArrayList<>();
-        displayItems.accept(new ItemDisplayParameters(false), items::add);
-        ModLoader.postEvent(new BuildCreativeModeTabContentsEvent(key, items::add));
-        return items;
-    }
+		default void m_246326_(ItemLike item) { accept(new ItemStack(item)); }
+	}
 
-    public interface Output {
-        void accept(ItemStack stack);
+	public interface DisplayItemsGenerator {
+		void accept(ItemDisplayParameters parameters, Output output);
+	}
 
-        default void m_246326_(ItemLike item) { accept(new ItemStack(item)); }
-    }
+	public record ItemDisplayParameters(boolean hasPermissions) { }
 
-    public interface DisplayItemsGenerator {
-        void accept(ItemDisplayParameters parameters, Output output);
-    }
+	public static class Builder {
+		private Component title;
+		private Supplier<ItemStack> icon;
+		private DisplayItemsGenerator displayItems;
 
-    public record ItemDisplayParameters(boolean hasPermissions) { }
-
-    public static class Builder {
-        private Component title;
-        private Supplier<ItemStack> icon = () -> ItemStack.EMPTY;
-        private DisplayItemsGenerator displayItems = (parameters, output) -> { };
-
-        public Builder m_257941_(Component title) {
-            this.title = title;
-            return this;
-        }
-
-        public Builder m_257737_(Supplier<ItemStack> icon) {
-            this.icon = icon;
-            return this;
-        }
-
-        public Builder m_257501_(DisplayItemsGenerator displayItems) {
-            this.displayItems = displayItems;
-            return this;
-        }
-
-        public CreativeModeTab m_257652_() { return new CreativeModeTab(this); }
-    }
+		public Builder m_257941_(Component title) { this.title = title; return this; }
+		public Builder m_257737_(Supplier<ItemStack> icon) { this.icon = icon; return this; }
+		public Builder m_257501_(DisplayItemsGenerator displayItems) { this.displayItems = displayItems; return this; }
+		public CreativeModeTab m_257652_() { return new CreativeModeTab(this); }
+	}
 }

@@ -1,15 +1,12 @@
-// Stand-in for Minecraft 1.20.1's item cooldowns, counted in ticks.
+// Stand-in for Minecraft 1.20.1.
 package net.minecraft.world.item;
 
 import java.util.*;
 
 public class ItemCooldowns {
-    private final Map<Item, Integer> remaining = new HashMap<>();
-    public void m_41524_(Item item, int ticks) { remaining.put(item, ticks); }
-    public boolean isOnCooldown(Item item) { return remaining.containsKey(item); }
+	private final Map<Item, Integer> remaining = new HashMap<>();
+	public void m_41524_(Item item, int ticks) { remaining.put(item, ticks); }
+	public boolean isOnCooldown(Item item) { return remaining.containsKey(item); }
 
-    public void tick() {
-        remaining.replaceAll((item, ticks) -> ticks - 1);
-        remaining.values().removeIf(ticks -> ticks <= 0);
-    }
+	public void tick() { remaining.replaceAll((item, ticks) -> ticks - 1); remaining.values().removeIf(ticks -> ticks <= 0); }
 }

@@ -1,7 +1,7 @@
-// Stand-in for Minecraft 1.20.1's tooltip detail flag.
+// Stand-in for Minecraft 1.20.1.
 package net.minecraft.world.item;
 
 public interface TooltipFlag {
-    TooltipFlag NORMAL = () -> false;
-    boolean isAdvanced();
+	TooltipFlag NORMAL = () -> false;
+	boolean isAdvanced();
 }

@@ -1,9 +1,9 @@
-// Stand-in for Minecraft 1.20.1's block reader.
+// Stand-in for Minecraft 1.20.1.
 package net.minecraft.world.level;
 
 import net.minecraft.core.*;
 import net.minecraft.world.level.block.state.*;
 
 public interface BlockGetter {
-    BlockState m_8055_(BlockPos pos);
+	BlockState m_8055_(BlockPos pos);
 }

@@ -1,8 +1,8 @@
-// Stand-in for Minecraft 1.20.1's "anything that stands for an item".
+// Stand-in for Minecraft 1.20.1.
 package net.minecraft.world.level;
 
 import net.minecraft.world.item.*;
 
 public interface ItemLike {
-    Item asItem();
+	Item asItem();
 }

@@ -1,4 +1,4 @@
-// Stand-in for Forge's mod annotations; the loader reads them from the class files.
+// Stand-in for Forge's mod annotations.
 package net.minecraftforge.fml.common;
 
 import java.lang.annotation.*;
@@ -7,20 +7,20 @@ import net.minecraftforge.api.distmarker.*;
 @Retention(RetentionPolicy.RUNTIME)
 @Target(ElementType.TYPE)
 public @interface Mod {
-    String value();
+	String value();
 
-    @Retention(RetentionPolicy.RUNTIME)
-    @Target(ElementType.TYPE)
-    @interface EventBusSubscriber {
-        Dist[] value() default {Dist.CLIENT, Dist.DEDICATED_SERVER};
+	@Retention(RetentionPolicy.RUNTIME)
+	@Target(ElementType.TYPE)
+	@interface EventBusSubscriber {
+		Dist[] value() default {Dist.CLIENT, Dist.DEDICATED_SERVER};
 
-        String modid() default "";
+		String modid() default "";
 
-        Bus bus() default Bus.FORGE;
+		Bus bus() default Bus.FORGE;
 
-        enum Bus {
-            FORGE,
-            MOD
-        }
-    }
+		enum Bus {
+			FORGE,
+			MOD
+		}
+	}
 }

@@ -1,10 +1,8 @@
-// Stand-in for Forge's loader facts: the console plays an integrated game, so the side is the client.
+// Stand-in for Forge's loader facts.
 package net.minecraftforge.fml.loading;
 
 import net.minecraftforge.api.distmarker.*;
 
 public class FMLLoader {
-    public static Dist getDist() {
-        return Dist.CLIENT;
-    }
+	public static Dist getDist() { return Dist.CLIENT; }
 }

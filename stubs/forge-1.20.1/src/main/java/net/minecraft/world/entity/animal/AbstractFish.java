@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's fish (cod): a bucketable water animal that saves FromBucket.
+// Stand-in for Minecraft 1.20.1.
 package net.minecraft.world.entity.animal;
 
 import net.minecraft.nbt.*;
@@ -6,23 +6,11 @@ import net.minecraft.world.entity.*;
 import net.minecraft.world.level.*;
 
 public class AbstractFish extends WaterAnimal implements Bucketable {
-    private boolean fromBucket;
+	private boolean fromBucket;
+	public AbstractFish(EntityType<? extends AbstractFish> type, Level level) { super(type, level); }
+	public void m_27497_(boolean fromBucket) { this.fromBucket = fromBucket; }
 
-    public AbstractFish(EntityType<? extends AbstractFish> type, Level level) {
-        super(type, level);
-    }
+	public void m_7380_(CompoundTag tag) { super.m_7380_(tag); tag.m_128379_("FromBucket", fromBucket); }
 
-    @Override public void m_27497_(boolean fromBucket) { this.fromBucket = fromBucket; }
-
-    @Override
-    public void m_7380_(CompoundTag tag) {
-        super.m_7380_(tag);
-        tag.m_128379_("FromBucket", fromBucket);
-    }
-
-    @Override
-    public void m_7378_(CompoundTag tag) {
-        super.m_7378_(tag);
-        fromBucket = tag.m_128471_("FromBucket");
-    }
+	public void m_7378_(CompoundTag tag) { super.m_7378_(tag); fromBucket = tag.m_128471_("FromBucket"); }
 }

@@ -1,11 +1,9 @@
-// Stand-in for Minecraft 1.20.1's animal (cows and pigs are plain animals here).
+// Stand-in for Minecraft 1.20.1.
 package net.minecraft.world.entity.animal;
 
 import net.minecraft.world.entity.*;
 import net.minecraft.world.level.*;
 
 public class Animal extends PathfinderMob {
-    public Animal(EntityType<? extends Animal> type, Level level) {
-        super(type, level);
-    }
+	public Animal(EntityType<? extends Animal> type, Level level) { super(type, level); }
 }

@@ -1,6 +1,6 @@
-// Stand-in for Minecraft 1.20.1's player abilities.
+// Stand-in for Minecraft 1.20.1.
 package net.minecraft.world.entity.player;
 
 public class Abilities {
-    public boolean f_35937_;
+	public boolean f_35937_;
 }

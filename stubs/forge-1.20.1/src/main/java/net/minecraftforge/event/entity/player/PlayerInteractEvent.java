@@ -1,4 +1,4 @@
-// Stand-in for Forge 47's player interaction events; a listener that cancels one decides the result.
+// Stand-in for Forge 47.
 package net.minecraftforge.event.entity.player;
 
 import net.minecraft.core.*;
@@ -10,44 +10,28 @@ import net.minecraft.world.level.*;
 import net.minecraftforge.eventbus.api.*;
 
 public class PlayerInteractEvent extends Event {
-    private final Player player;
-    private final InteractionHand hand;
-    private final BlockPos pos;
-    private InteractionResult cancellationResult = InteractionResult.PASS;
+	private final Player player;
+	private final InteractionHand hand;
+	private InteractionResult cancellationResult = InteractionResult.PASS;
+	protected PlayerInteractEvent(Player player, InteractionHand hand) { this.player = player; this.hand = hand; }
+	public Player getEntity() { return player; }
+	public InteractionHand getHand() { return hand; }
+	public ItemStack getItemStack() { return player.m_21120_(hand); }
+	public Level getLevel() { return player.m_9236_(); }
+	public InteractionResult getCancellationResult() { return cancellationResult; }
+	public void setCancellationResult(InteractionResult result) { cancellationResult = result; }
 
-    protected PlayerInteractEvent(Player player, InteractionHand hand, BlockPos pos) {
-        this.player = player;
-        this.hand = hand;
-        this.pos = pos;
-    }
+	public static class EntityInteract extends PlayerInteractEvent {
+		private final Entity target;
 
-    public Player getEntity() { return player; }
-    public InteractionHand getHand() { return hand; }
-    public ItemStack getItemStack() { return player.m_21120_(hand); }
-    public Level getLevel() { return player.m_9236_(); }
-    public BlockPos getPos() { return pos; }
-    public InteractionResult getCancellationResult() { return cancellationResult; }
-    public void setCancellationResult(InteractionResult result) { cancellationResult = result; }
+		public EntityInteract(Player player, InteractionHand hand, Entity target) { super(player, hand); this.target = target; }
+		public Entity getTarget() { return target; }
+	}
 
-    public static class EntityInteract extends PlayerInteractEvent {
-        private final Entity target;
+	public static class RightClickBlock extends PlayerInteractEvent {
+		private final BlockPos pos;
 
-        public EntityInteract(Player player, InteractionHand hand, Entity target) {
-            super(player, hand, target.m_20183_());
-            this.target = target;
-        }
-
-        public Entity getTarget() { return target; }
-    }
-
-    public static class RightClickBlock extends PlayerInteractEvent {
-        private final Direction face;
-
-        public RightClickBlock(Player player, InteractionHand hand, BlockPos pos, Direction face) {
-            super(player, hand, pos);
-            this.face = face;
-        }
-
-        public Direction getFace() { return face; }
-    }
+		public RightClickBlock(Player player, InteractionHand hand, BlockPos pos) { super(player, hand); this.pos = pos; }
+		public BlockPos getPos() { return pos; }
+	}
 }

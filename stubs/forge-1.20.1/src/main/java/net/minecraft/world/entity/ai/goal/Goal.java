@@ -1,8 +1,6 @@
-// Stand-in for Minecraft 1.20.1's AI goal; only its control flags are used here.
+// Stand-in for Minecraft 1.20.1.
 package net.minecraft.world.entity.ai.goal;
 
 public abstract class Goal {
-    public enum Flag {
-        MOVE, LOOK, JUMP, TARGET
-    }
+	public enum Flag { MOVE, LOOK, JUMP, TARGET }
 }

@@ -1,0 +1,7 @@
+// Stand-in for Minecraft 1.16.5.
+package net.minecraft.potion;
+
+public class Effect {
+	public final String name;
+	public Effect(String name) { this.name = name; }
+}
