@@ -6,7 +6,7 @@ import net.minecraft.*;
 import net.minecraftforge.resource.*;
 
 public class MutableComponent implements Component {
-	final String literal, key;
+	private final String literal, key;
 	private final Object[] args;
 	private final List<Component> siblings = new ArrayList<>();
 	MutableComponent(String literal, String key, Object... args) { this.literal = literal; this.key = key; this.args = args; }
