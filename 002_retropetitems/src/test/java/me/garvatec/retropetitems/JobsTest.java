@@ -70,6 +70,9 @@ class JobsTest {
 		run("click 3|tp 1.7 64 2.2|use");
 		assertEquals("1.50 64.50 2.50", mob(4).position().toString());
 		assertNull(stored());
+		MobEntity cow = mob(4);
+		cow.func_70106_y();
+		assertEquals(ActionResultType.FAIL, MCTItems.ANIMAL_CAGE.func_111207_a(game.player().func_184586_b(Hand.MAIN_HAND), game.player(), cow, Hand.MAIN_HAND));
 	}
 
 	@Test
@@ -115,7 +118,7 @@ class JobsTest {
 	void ropeOnAFenceTiesHeldMobsNearItsCornerToOneRopedKnot() {
 		run("spawn cow 2 64 0|spawn pig 3 64 0|spawn cow -3 64 0|block 5 64 5 oak_fence|give retropetitems:rope 5|useon 5 64 5");
 		assertEquals(4, game.world().getEntities().size());
-		run("click 2|click 3|click 4|useon 5 64 5");
+		run("click 2|click 3|click 4|useon 5 64 5|click 2");
 		Entity knot = game.world().getEntity(5);
 		assertTrue(roped(knot) && roped(mob(2)) && roped(mob(3)) && mob(2).func_110166_bE() == knot && mob(3).func_110166_bE() == knot && mob(4).func_110166_bE() == game.player());
 	}

@@ -86,6 +86,9 @@ public abstract class AbstractEntityContainerItem extends Item {
         }
 
         setStoredEntity(itemStack, entity);
+        if (getStoredEntityNbt(itemStack) == null) {
+            return ActionResultType.FAIL;
+        }
         player.func_184611_a(hand, itemStack);
         entity.func_70106_y();
         return ActionResultType.SUCCESS;

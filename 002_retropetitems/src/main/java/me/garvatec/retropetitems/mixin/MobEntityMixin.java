@@ -103,9 +103,11 @@ public abstract class MobEntityMixin extends LivingEntity implements IRopeable {
     public void checkAndHandleImportantInteractions(PlayerEntity playerEntity, Hand hand, CallbackInfoReturnable<ActionResultType> cir) {
         ItemStack itemstack = playerEntity.func_184586_b(hand);
 
-        // Every interaction clears the flag first; it is set again only when the rope binding
+        // An unleashed mob's flag is cleared first; it is set again only when the rope binding
         // below succeeds.
-        this.setRoped(false);
+        if (!this.func_110167_bD()) {
+            this.setRoped(false);
+        }
         // Rope binds only a mob that is not already leashed and that the rope item accepts.
         if (itemstack.func_77973_b() == MCTItems.ROPE && !this.func_110167_bD() && MCTItems.ROPE.canBeUsedOn(playerEntity, this)) {
             this.func_110162_b(playerEntity, true);
