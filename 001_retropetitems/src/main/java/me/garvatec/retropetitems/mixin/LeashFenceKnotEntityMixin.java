@@ -30,7 +30,7 @@ public abstract class LeashFenceKnotEntityMixin extends HangingEntity implements
     private static final String RETROPETITEMS$NBT_KEY = "RetroPetItemsRoped";
 
     protected LeashFenceKnotEntityMixin(EntityType<? extends HangingEntity> type, Level level) {
-        super((EntityType)type, level);
+        super(type, level);
     }
 
     /**
@@ -49,7 +49,7 @@ public abstract class LeashFenceKnotEntityMixin extends HangingEntity implements
      */
     @Override
     public boolean retropetitems$isRoped() {
-        return this.f_19804_.m_285897_(RETROPETITEMS$ROPED) && (Boolean)this.f_19804_.m_135370_(RETROPETITEMS$ROPED);
+        return this.f_19804_.m_285897_(RETROPETITEMS$ROPED) && this.f_19804_.m_135370_(RETROPETITEMS$ROPED);
     }
 
     /**

@@ -53,7 +53,7 @@ public abstract class MobMixin extends LivingEntity implements IRopeable {
     public abstract Entity m_21524_();
 
     protected MobMixin(EntityType<? extends LivingEntity> type, Level level) {
-        super((EntityType)type, level);
+        super(type, level);
     }
 
     /**
@@ -62,7 +62,7 @@ public abstract class MobMixin extends LivingEntity implements IRopeable {
      */
     @Override
     public boolean retropetitems$isRoped() {
-        return (Boolean)this.f_19804_.m_135370_(RETROPETITEMS$ROPED);
+        return this.f_19804_.m_135370_(RETROPETITEMS$ROPED);
     }
 
     @Override
@@ -89,7 +89,7 @@ public abstract class MobMixin extends LivingEntity implements IRopeable {
      */
     @ModifyArg(method = "dropLeash", at = @At(value = "INVOKE", target = "Lnet/minecraft/world/entity/Mob;spawnAtLocation(Lnet/minecraft/world/level/ItemLike;)Lnet/minecraft/world/entity/item/ItemEntity;"))
     private ItemLike retropetitems$dropRopeInsteadOfLead(ItemLike original) {
-        return retropetitems$isRoped() ? (ItemLike)ModItems.ROPE.get() : original;
+        return retropetitems$isRoped() ? ModItems.ROPE.get() : original;
     }
 
     @Inject(method = "dropLeash", at = @At("TAIL"))
@@ -107,7 +107,7 @@ public abstract class MobMixin extends LivingEntity implements IRopeable {
      */
     @ModifyArg(method = "restoreLeashFromSave", at = @At(value = "INVOKE", target = "Lnet/minecraft/world/entity/Mob;spawnAtLocation(Lnet/minecraft/world/level/ItemLike;)Lnet/minecraft/world/entity/item/ItemEntity;"))
     private ItemLike retropetitems$restoreFailedDropRope(ItemLike original) {
-        return retropetitems$isRoped() ? (ItemLike)ModItems.ROPE.get() : original;
+        return retropetitems$isRoped() ? ModItems.ROPE.get() : original;
     }
 
     @Inject(method = "restoreLeashFromSave", at = @At("TAIL"))

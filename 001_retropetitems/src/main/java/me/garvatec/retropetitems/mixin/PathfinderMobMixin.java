@@ -45,7 +45,7 @@ public abstract class PathfinderMobMixin extends Mob {
     protected abstract boolean m_213814_();
 
     protected PathfinderMobMixin(EntityType<? extends Mob> type, Level level) {
-        super((EntityType)type, level);
+        super(type, level);
     }
 
     @Inject(method = "tickLeash", at = @At("HEAD"), cancellable = true)
@@ -150,7 +150,7 @@ public abstract class PathfinderMobMixin extends Mob {
         }
 
         // Adding 0.5 centres the mob on the block.
-        m_7678_((double)x + 0.5D, y, (double)z + 0.5D, m_146908_(), m_146909_());
+        m_7678_(x + 0.5D, y, z + 0.5D, m_146908_(), m_146909_());
         m_21573_().m_26573_();
         return true;
     }
