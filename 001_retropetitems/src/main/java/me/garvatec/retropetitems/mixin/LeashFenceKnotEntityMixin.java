@@ -66,12 +66,12 @@ public abstract class LeashFenceKnotEntityMixin extends HangingEntity implements
     private void retropetitems$save(CompoundTag tag, CallbackInfo ci) {
         // Only a true flag is written, so loading must treat an absent key as not roped.
         if (retropetitems$isRoped()) {
-            tag.m_128379_("RetroPetItemsRoped", true);
+            tag.m_128379_(RETROPETITEMS$NBT_KEY, true);
         }
     }
 
     @Inject(method = "readAdditionalSaveData", at = @At("TAIL"))
     private void retropetitems$load(CompoundTag tag, CallbackInfo ci) {
-        retropetitems$setRoped(tag.m_128471_("RetroPetItemsRoped"));
+        retropetitems$setRoped(tag.m_128471_(RETROPETITEMS$NBT_KEY));
     }
 }

@@ -132,13 +132,13 @@ public abstract class MobMixin extends LivingEntity implements IRopeable {
     private void retropetitems$save(CompoundTag tag, CallbackInfo ci) {
         // Only a true flag is written, so load must treat an absent key as not roped.
         if (retropetitems$isRoped()) {
-            tag.m_128379_("RetroPetItemsRoped", true);
+            tag.m_128379_(RETROPETITEMS$NBT_KEY, true);
         }
     }
 
     @Inject(method = "readAdditionalSaveData", at = @At("TAIL"))
     private void retropetitems$load(CompoundTag tag, CallbackInfo ci) {
         // Only keep the roped flag when leash data was loaded as well.
-        retropetitems$setRoped(tag.m_128471_("RetroPetItemsRoped") && this.f_21359_ != null);
+        retropetitems$setRoped(tag.m_128471_(RETROPETITEMS$NBT_KEY) && this.f_21359_ != null);
     }
 }
