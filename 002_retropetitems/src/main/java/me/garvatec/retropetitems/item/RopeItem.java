@@ -64,7 +64,7 @@ public class RopeItem extends Item {
         int z = pos.func_177952_p();
         // The box spans 7 either side of the block's corner coordinates, not its center, e.g. x=10
         // covers 3 to 17.
-        List<MobEntity> mobs = world.func_217357_a(MobEntity.class, new AxisAlignedBB((double)x - radius, (double)y - radius, (double)z - radius, (double)x + radius, (double)y + radius, (double)z + radius));
+        List<MobEntity> mobs = world.func_217357_a(MobEntity.class, new AxisAlignedBB(x - radius, y - radius, z - radius, x + radius, y + radius, z + radius));
 
         // Only mobs whose func_110166_bE() is this player are moved. Others in range are left
         // alone.

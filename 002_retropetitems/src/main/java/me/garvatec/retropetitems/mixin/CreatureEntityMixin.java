@@ -62,9 +62,9 @@ public abstract class CreatureEntityMixin extends MobEntity {
                     // These are the unit direction components toward the holder. Each is squared
                     // and keeps its sign, so a holder straight along +x adds 0.4 to x velocity,
                     // and a 45° diagonal adds about 0.2 on each axis.
-                    double d1 = (entity.func_226277_ct_() - this.func_226277_ct_()) / (double)distance;
-                    double d2 = (entity.func_226278_cu_() - this.func_226278_cu_()) / (double)distance;
-                    double d3 = (entity.func_226281_cx_() - this.func_226281_cx_()) / (double)distance;
+                    double d1 = (entity.func_226277_ct_() - this.func_226277_ct_()) / distance;
+                    double d2 = (entity.func_226278_cu_() - this.func_226278_cu_()) / distance;
+                    double d3 = (entity.func_226281_cx_() - this.func_226281_cx_()) / distance;
                     this.func_213317_d(this.func_213322_ci().func_72441_c(Math.copySign(d1 * d1 * 0.4D, d1), Math.copySign(d2 * d2 * 0.4D, d2), Math.copySign(d3 * d3 * 0.4D, d3)));
                 } else {
                     this.field_70714_bg.func_220886_b(Goal.Flag.MOVE);
@@ -98,13 +98,13 @@ public abstract class CreatureEntityMixin extends MobEntity {
     private boolean moreCreatureTools$maybeTeleportTo(Entity owner, int x, int y, int z) {
         // Spots within 2 blocks of the holder on both x and z are rejected, so the creature never
         // lands on the holder.
-        if (Math.abs((double)x - owner.func_226277_ct_()) < 2.0D && Math.abs((double)z - owner.func_226281_cx_()) < 2.0D) {
+        if (Math.abs(x - owner.func_226277_ct_()) < 2.0D && Math.abs(z - owner.func_226281_cx_()) < 2.0D) {
             return false;
         } else if (!this.moreCreatureTools$canTeleportTo(new BlockPos(x, y, z), owner.func_233570_aj_())) {
             return false;
         } else {
             // Places the creature at the centre of the chosen block column.
-            this.func_70012_b((double)x + 0.5D, y, (double)z + 0.5D, this.field_70177_z, this.field_70125_A);
+            this.func_70012_b(x + 0.5D, y, z + 0.5D, this.field_70177_z, this.field_70125_A);
             this.field_70699_by.func_75499_g();
             return true;
         }
