@@ -33,7 +33,7 @@ public abstract class CreatureEntityMixin extends MobEntity {
         super(entityType, world);
     }
 
-    @Shadow protected abstract void func_142017_o(float p_142017_1_);
+    @Shadow protected abstract void func_142017_o(float leashDistance);
 
     @Shadow protected abstract double func_190634_dg();
 
@@ -57,50 +57,49 @@ public abstract class CreatureEntityMixin extends MobEntity {
                 // Over 60 blocks the creature teleports, between 6 and 60 it is pulled by
                 // velocity, and within 6 it paths toward the holder.
                 if (distance > 60.0F) {
-                    this.moreCreatureTools$teleportToOwner(entity);
+                    this.moreCreatureTools$teleportToHolder(entity);
                 } else if (distance > 6.0F) {
                     // These are the unit direction components toward the holder. Each is squared
                     // and keeps its sign, so a holder straight along +x adds 0.4 to x velocity,
                     // and a 45° diagonal adds about 0.2 on each axis.
-                    double d1 = (entity.func_226277_ct_() - this.func_226277_ct_()) / distance;
-                    double d2 = (entity.func_226278_cu_() - this.func_226278_cu_()) / distance;
-                    double d3 = (entity.func_226281_cx_() - this.func_226281_cx_()) / distance;
-                    this.func_213317_d(this.func_213322_ci().func_72441_c(Math.copySign(d1 * d1 * 0.4D, d1), Math.copySign(d2 * d2 * 0.4D, d2), Math.copySign(d3 * d3 * 0.4D, d3)));
+                    double dx = (entity.func_226277_ct_() - this.func_226277_ct_()) / distance;
+                    double dy = (entity.func_226278_cu_() - this.func_226278_cu_()) / distance;
+                    double dz = (entity.func_226281_cx_() - this.func_226281_cx_()) / distance;
+                    this.func_213317_d(this.func_213322_ci().func_72441_c(Math.copySign(dx * dx * 0.4D, dx), Math.copySign(dy * dy * 0.4D, dy), Math.copySign(dz * dz * 0.4D, dz)));
                 } else {
                     this.field_70714_bg.func_220886_b(Goal.Flag.MOVE);
                     // The target sits 2 blocks short of the holder; Math.max keeps the target on
                     // the creature itself when it is closer than 2 blocks.
-                    Vector3d vector3d = (new Vector3d(entity.func_226277_ct_() - this.func_226277_ct_(), entity.func_226278_cu_() - this.func_226278_cu_(), entity.func_226281_cx_() - this.func_226281_cx_())).func_72432_b().func_186678_a(Math.max(distance - 2.0F, 0.0F));
-                    this.func_70661_as().func_75492_a(this.func_226277_ct_() + vector3d.field_72450_a, this.func_226278_cu_() + vector3d.field_72448_b, this.func_226281_cx_() + vector3d.field_72449_c, this.func_190634_dg());
+                    Vector3d toHolder = (new Vector3d(entity.func_226277_ct_() - this.func_226277_ct_(), entity.func_226278_cu_() - this.func_226278_cu_(), entity.func_226281_cx_() - this.func_226281_cx_())).func_72432_b().func_186678_a(Math.max(distance - 2.0F, 0.0F));
+                    this.func_70661_as().func_75492_a(this.func_226277_ct_() + toHolder.field_72450_a, this.func_226278_cu_() + toHolder.field_72448_b, this.func_226281_cx_() + toHolder.field_72449_c, this.func_190634_dg());
                 }
             }
         }
     }
 
     @Unique
-    private void moreCreatureTools$teleportToOwner(Entity owner) {
-        BlockPos blockpos = owner.func_233580_cy_();
+    private void moreCreatureTools$teleportToHolder(Entity holder) {
+        BlockPos holderPos = holder.func_233580_cy_();
 
         // Makes up to 10 random tries in a 7×3×7 box around the holder's block; if all fail, the
         // creature stays put.
         for(int i = 0; i < 10; ++i) {
-            int j = this.moreCreatureTools$randomIntInclusive(-3, 3);
-            int k = this.moreCreatureTools$randomIntInclusive(-1, 1);
-            int l = this.moreCreatureTools$randomIntInclusive(-3, 3);
-            boolean flag = this.moreCreatureTools$maybeTeleportTo(owner, blockpos.func_177958_n() + j, blockpos.func_177956_o() + k, blockpos.func_177952_p() + l);
-            if (flag) {
+            int dx = this.moreCreatureTools$randomIntInclusive(-3, 3);
+            int dy = this.moreCreatureTools$randomIntInclusive(-1, 1);
+            int dz = this.moreCreatureTools$randomIntInclusive(-3, 3);
+            if (this.moreCreatureTools$maybeTeleportTo(holder, holderPos.func_177958_n() + dx, holderPos.func_177956_o() + dy, holderPos.func_177952_p() + dz)) {
                 return;
             }
         }
     }
 
     @Unique
-    private boolean moreCreatureTools$maybeTeleportTo(Entity owner, int x, int y, int z) {
+    private boolean moreCreatureTools$maybeTeleportTo(Entity holder, int x, int y, int z) {
         // Spots within 2 blocks of the holder on both x and z are rejected, so the creature never
         // lands on the holder.
-        if (Math.abs(x - owner.func_226277_ct_()) < 2.0D && Math.abs(z - owner.func_226281_cx_()) < 2.0D) {
+        if (Math.abs(x - holder.func_226277_ct_()) < 2.0D && Math.abs(z - holder.func_226281_cx_()) < 2.0D) {
             return false;
-        } else if (!this.moreCreatureTools$canTeleportTo(new BlockPos(x, y, z), owner.func_233570_aj_())) {
+        } else if (!this.moreCreatureTools$canTeleportTo(new BlockPos(x, y, z), holder.func_233570_aj_())) {
             return false;
         } else {
             // Places the creature at the centre of the chosen block column.
@@ -112,26 +111,26 @@ public abstract class CreatureEntityMixin extends MobEntity {
 
     @Unique
     private boolean moreCreatureTools$canTeleportTo(BlockPos blockPos, boolean onGround) {
-        PathNodeType pathnodetype = WalkNodeProcessor.func_237231_a_(this.field_70170_p, blockPos.func_239590_i_());
+        PathNodeType pathType = WalkNodeProcessor.func_237231_a_(this.field_70170_p, blockPos.func_239590_i_());
         // A grounded holder needs a walkable node; an airborne holder accepts open air or water.
         if (onGround) {
-            if (pathnodetype != PathNodeType.WALKABLE) {
+            if (pathType != PathNodeType.WALKABLE) {
                 return false;
             }
-        } else if (pathnodetype != PathNodeType.OPEN && pathnodetype != PathNodeType.WATER) {
+        } else if (pathType != PathNodeType.OPEN && pathType != PathNodeType.WATER) {
             return false;
         }
 
-        BlockState blockstate = this.field_70170_p.func_180495_p(blockPos.func_177977_b());
+        BlockState blockBelow = this.field_70170_p.func_180495_p(blockPos.func_177977_b());
 
-        if (blockstate.func_177230_c() instanceof LeavesBlock) {
+        if (blockBelow.func_177230_c() instanceof LeavesBlock) {
             return false;
         }
 
         // Tests the creature's own box shifted to the target, so bigger creatures need more free
         // room.
-        BlockPos blockpos = blockPos.func_177973_b(this.func_233580_cy_());
-        return this.field_70170_p.func_226665_a__(this, this.func_174813_aQ().func_186670_a(blockpos));
+        BlockPos offset = blockPos.func_177973_b(this.func_233580_cy_());
+        return this.field_70170_p.func_226665_a__(this, this.func_174813_aQ().func_186670_a(offset));
     }
 
     @Unique
