@@ -39,7 +39,7 @@ public abstract class LeashKnotRendererMixin extends EntityRenderer<LeashKnotEnt
     }
 
     @Inject(at = @At("HEAD"), method = "render(Lnet/minecraft/entity/item/LeashKnotEntity;FFLcom/mojang/blaze3d/matrix/MatrixStack;Lnet/minecraft/client/renderer/IRenderTypeBuffer;I)V", locals = LocalCapture.CAPTURE_FAILHARD , cancellable = true)
-    public void afterGetBuffer(LeashKnotEntity entity, float yaw, float partialTicks, MatrixStack matrixStack, IRenderTypeBuffer buffer, int packedLight, CallbackInfo ci) {
+    public void renderRopedKnot(LeashKnotEntity entity, float yaw, float partialTicks, MatrixStack matrixStack, IRenderTypeBuffer buffer, int packedLight, CallbackInfo ci) {
         // Returning without cancelling lets the original render run for ordinary knots.
         if (!(entity instanceof IRopeable) || !((IRopeable) entity).isRoped()) {
             return;
@@ -56,9 +56,9 @@ public abstract class LeashKnotRendererMixin extends EntityRenderer<LeashKnotEnt
 
         // Every pose input is zero, so the knot is drawn unanimated.
         this.field_110801_f.func_225597_a_(entity, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F);
-        IVertexBuilder ivertexbuilder = buffer.getBuffer(this.field_110801_f.func_228282_a_(ROPE_KNOT_LOCATION));
+        IVertexBuilder vertexBuilder = buffer.getBuffer(this.field_110801_f.func_228282_a_(ROPE_KNOT_LOCATION));
         // Uses the default overlay and full-white tint, so the texture is drawn as is.
-        this.field_110801_f.func_225598_a_(matrixStack, ivertexbuilder, packedLight, OverlayTexture.field_229196_a_, 1.0F, 1.0F, 1.0F, 1.0F);
+        this.field_110801_f.func_225598_a_(matrixStack, vertexBuilder, packedLight, OverlayTexture.field_229196_a_, 1.0F, 1.0F, 1.0F, 1.0F);
 
         matrixStack.func_227865_b_();
 

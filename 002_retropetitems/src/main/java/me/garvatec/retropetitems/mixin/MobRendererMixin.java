@@ -37,18 +37,18 @@ public class MobRendererMixin {
     }
 
     @ModifyConstant(method = "addVertexPair", constant = @Constant(floatValue = 0.3f))
-    private static float colorConstant1(float constant) {
+    private static float blue(float constant) {
         // Halving gives 0.3 → 0.15, and likewise 0.4 → 0.2 and 0.5 → 0.25 below.
         return moreCreatureTools$isRope ? constant / 2.0f : constant;
     }
 
     @ModifyConstant(method = "addVertexPair", constant = @Constant(floatValue = 0.4f))
-    private static float colorConstant2(float constant) {
+    private static float green(float constant) {
         return moreCreatureTools$isRope ? constant / 2.0f : constant;
     }
 
     @ModifyConstant(method = "addVertexPair", constant = @Constant(floatValue = 0.5f))
-    private static float colorConstant3(float constant) {
+    private static float red(float constant) {
         return moreCreatureTools$isRope ? constant / 2.0f : constant;
     }
 
