@@ -101,7 +101,7 @@ public abstract class MobEntityMixin extends LivingEntity implements IRopeable {
 
     @Inject(at = @At("HEAD"), method = "checkAndHandleImportantInteractions", cancellable = true)
     public void checkAndHandleImportantInteractions(PlayerEntity playerEntity, Hand hand, CallbackInfoReturnable<ActionResultType> cir) {
-        ItemStack itemstack = playerEntity.func_184586_b(hand);
+        ItemStack itemStack = playerEntity.func_184586_b(hand);
 
         // An unleashed mob's flag is cleared first; it is set again only when the rope binding
         // below succeeds.
@@ -109,10 +109,10 @@ public abstract class MobEntityMixin extends LivingEntity implements IRopeable {
             this.setRoped(false);
         }
         // Rope binds only a mob that is not already leashed and that the rope item accepts.
-        if (itemstack.func_77973_b() == MCTItems.ROPE && !this.func_110167_bD() && MCTItems.ROPE.canBeUsedOn(playerEntity, this)) {
+        if (itemStack.func_77973_b() == MCTItems.ROPE && !this.func_110167_bD() && MCTItems.ROPE.canBeUsedOn(playerEntity, this)) {
             this.func_110162_b(playerEntity, true);
             this.setRoped(true);
-            itemstack.func_190918_g(1);
+            itemStack.func_190918_g(1);
             this.field_70170_p.func_184133_a(null, this.func_233580_cy_(), MCTSounds.ROPE.get(), SoundCategory.PLAYERS, 1f, 1f);
             cir.setReturnValue(ActionResultType.func_233537_a_(this.field_70170_p.field_72995_K));
         }
